@@ -3,6 +3,8 @@ package fenrara;
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import org.junit.Test;
 
 public class fenrara_2Test{
@@ -19,6 +21,23 @@ public void modelSolvesPoliciesAndSimulatesPath(){
 	}
 	assertEquals(c,f.ct[99],1e-3);
 	assertTrue(f.getWindowListeners()[0] instanceof fenrara_2.stopwin);
+	f.dispose();
+}
+
+@Test
+public void lastFrameShowsSteadyStateConsumption() throws Exception{
+	fenrara_2 f=new fenrara_2();
+	int i=0;
+	do Thread.sleep(100); while(f.t!=100&&++i<200); //コンストラクタの残したtを避ける
+	BufferedImage im=new BufferedImage(700,700,BufferedImage.TYPE_INT_RGB);
+	Graphics g=im.getGraphics();
+	int w=g.getColor().getRGB();
+	f.paint(g);
+	assertEquals(100,f.t);
+	double c=Math.pow(f.ks,f.a)*Math.pow(f.ls,1-f.a);
+	assertEquals(w,im.getRGB(605,605-(int)(100*c)));
+	assertNotEquals(w,im.getRGB(605,605));
+	assertEquals(w,im.getRGB(100,300));
 	f.dispose();
 }
 
