@@ -52,7 +52,7 @@ fenrara_2(){
 			l1=lx[n2]+(n1-n2)*(lx[n3]-lx[n2]);
 			r1=a*Math.pow(k1,a-1)*Math.pow(l1,1-a); //資本の限界生産性
 			cxs[n]=c1/(beta*(1+r1)); //目標値
-			w1=(1-a)*Math.pow(k1,a)*Math.pow(l1,-a);
+			w1=(1-a)*Math.pow(k[n],a)*Math.pow(lx[n],-a);
 			lxs[n]=1-cx[n]/w1;
 		}
 		ep=0; //訂正ベクトルの大きさ

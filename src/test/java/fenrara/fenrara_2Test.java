@@ -15,6 +15,8 @@ public void modelSolvesPoliciesAndSimulatesPath(){
 	double c=Math.pow(f.ks,f.a)*Math.pow(f.ls,1-f.a);
 	assertEquals(c,f.cx[50],1e-3);
 	assertEquals((1-f.a)/(2-f.a),f.lx[50],1e-3);
+	double w=(1-f.a)*Math.pow(f.k[40],f.a)*Math.pow(f.lx[40],-f.a); //今期の賃金
+	assertEquals(1-f.lx[40],f.cx[40]/w,1e-3);
 	assertEquals(f.cx[40],f.ct[1],1e-12);
 	for(int t=1;t<99;t++){
 		assertTrue(f.ct[t+1]>f.ct[t]);
