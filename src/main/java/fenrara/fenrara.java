@@ -6,7 +6,7 @@ import java.awt.Graphics;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class fenrara_2 extends Frame implements Runnable{ //状態空間表示
+class fenrara extends Frame implements Runnable{ //状態空間表示
 
 double a,beta,ks,h;
 double[] k=new double[101]; //資本
@@ -21,14 +21,14 @@ int t;
 double[] ct=new double[101];
 
 public static void main(String[] args){
-	fenrara_2 f=new fenrara_2();
+	fenrara f=new fenrara();
 	f.setTitle("dsge0207");
 	f.setSize(700,700);
 	f.setBackground(Color.yellow);
 	f.setVisible(true);
 }
 
-fenrara_2(){
+fenrara(){
 	a=0.33;
 	beta=0.95;
 	ls=(1-a)/(2-a);

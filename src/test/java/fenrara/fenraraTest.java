@@ -7,11 +7,11 @@ import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import org.junit.Test;
 
-public class fenrara_2Test{
+public class fenraraTest{
 
 @Test
 public void modelSolvesPoliciesAndSimulatesPath(){
-	fenrara_2 f=new fenrara_2();
+	fenrara f=new fenrara();
 	double c=Math.pow(f.ks,f.a)*Math.pow(f.ls,1-f.a);
 	assertEquals(c,f.cx[50],1e-3);
 	assertEquals((1-f.a)/(2-f.a),f.lx[50],1e-3);
@@ -22,13 +22,13 @@ public void modelSolvesPoliciesAndSimulatesPath(){
 		assertTrue(f.ct[t+1]>f.ct[t]);
 	}
 	assertEquals(c,f.ct[99],1e-3);
-	assertTrue(f.getWindowListeners()[0] instanceof fenrara_2.stopwin);
+	assertTrue(f.getWindowListeners()[0] instanceof fenrara.stopwin);
 	f.dispose();
 }
 
 @Test
 public void lastFrameShowsSteadyStateConsumption() throws Exception{
-	fenrara_2 f=new fenrara_2();
+	fenrara f=new fenrara();
 	int i=0;
 	do Thread.sleep(100); while(f.t!=100&&++i<200); //コンストラクタの残したtを避ける
 	BufferedImage im=new BufferedImage(700,700,BufferedImage.TYPE_INT_RGB);
@@ -45,7 +45,7 @@ public void lastFrameShowsSteadyStateConsumption() throws Exception{
 
 @Test
 public void mainOpensWindow(){
-	fenrara_2.main(null);
+	fenrara.main(null);
 	Frame[] fs=Frame.getFrames();
 	Frame f=fs[fs.length-1];
 	assertEquals("dsge0207",f.getTitle());
